@@ -78,8 +78,8 @@ public class PIckaxer implements ModInitializer {
             new class_1810(COSMIC_MATERIAL, 9, -2.8f, new FabricItemSettings());
 
     /**
-     * DigMixin digs offsets from -size/2 to size/2 on each axis, so 3 covers -1..1 and 5 covers
-     * -2..2.
+     * DigMixin digs offsets from -size/2 to (size - 1)/2 on each axis, so 2 covers -1..0, 3 covers
+     * -1..1, 4 covers -2..1 and 5 covers -2..2.
      */
     public static final class_1887 DIG_2X2 = new DigEnchantment(2);
     public static final class_1887 DIG_3X3 = new DigEnchantment(3);

@@ -57,12 +57,14 @@ class PickaxerTest {
     void digEnchantmentBreaksTheCube() throws Exception {
         assertEquals("broke 27", run("give pickaxer:end_pickaxe", "anvil pickaxer:dig_3x3_book",
                 "fill -3 -3 -3 3 3 3 stone", "mine 0 0 0")[3]);
+        assertEquals("broke 8", run("give pickaxer:end_pickaxe", "anvil pickaxer:dig_2x2_book",
+                "fill -3 -3 -3 3 3 3 stone", "mine 0 0 0")[3]);
     }
 
     @Test
     void digSkipsBedrockAndNeedsAnEnchantment() throws Exception {
         String[] out = run("give pickaxer:end_pickaxe", "fill -3 -3 -3 3 3 3 stone", "mine 0 0 0",
-                "anvil pickaxer:dig_3x3_book", "fill 0 0 0 0 0 0 stone", "fill 1 1 1 1 1 1 bedrock", "mine 0 0 0");
+                "anvil pickaxer:dig_3x3_book", "fill 1 1 1 1 1 1 bedrock", "mine 0 0 2");
         assertEquals("broke 1", out[2]);
         assertEquals("broke 26", out[4]);
     }

@@ -33,9 +33,9 @@ public class DigMixin {
 
         // With size 3 the offsets run -1..1 on each axis, giving 27 positions that include the
         // mined block itself.
-        for (int dx = -size/2; dx <= size/2; dx++) {
-            for (int dy = -size/2; dy <= size/2; dy++) {
-                for (int dz = -size/2; dz <= size/2; dz++) {
+        for (int dx = -size/2; dx <= (size - 1)/2; dx++) {
+            for (int dy = -size/2; dy <= (size - 1)/2; dy++) {
+                for (int dz = -size/2; dz <= (size - 1)/2; dz++) {
                     class_2338 newPos = pos.method_10069(dx, dy, dz);
 
                     float hardness = world.method_8320(newPos).method_26214(world, newPos);
