@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack (intermediary class_1799): an item and its enchantment levels.
+// Stand-in for Minecraft's ItemStack (intermediary class_1799): an item, its count and enchantment levels.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -9,13 +9,19 @@ public class class_1799 {
 
     private final class_1792 item;
     final Map<class_1887, Integer> enchantments = new HashMap<>();
+    public int count;
 
     public class_1799(class_1792 item) {
         this.item = item;
+        this.count = item == null ? 0 : 1;
     }
 
     public class_1792 method_7909() {
-        return item;
+        return count > 0 ? item : null;
+    }
+
+    public void method_7934(int amount) {
+        count -= amount;
     }
 
     public void method_7978(class_1887 enchantment, int level) {

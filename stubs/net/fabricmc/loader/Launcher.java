@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader: the Mixin service; loads the game and mods through Mixin's transformer,
-// calls each main entrypoint of fabric.mod.json, then runs the dedicated server's console.
+// Stand-in for Fabric Loader and Mixin service: loads classes through Mixin, runs mod entrypoints, then the server.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -21,7 +20,7 @@ import org.spongepowered.asm.util.IConsumer;
 
 public class Launcher extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
     private static final ClassLoader PARENT = Launcher.class.getClassLoader();
-    // Shared: the JDK, Mixin and the loader itself; every other class goes through Mixin.
+    // The JDK, Mixin and the loader itself are shared; the rest goes through Mixin.
     private static final Pattern SHARED =
             Pattern.compile("(java|jdk|sun|org\\.spongepowered|org\\.objectweb|com\\.google|net\\.fabricmc\\.(api|loader))\\.");
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();

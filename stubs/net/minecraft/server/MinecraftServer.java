@@ -17,10 +17,6 @@ public class MinecraftServer implements Runnable {
         return new class_3324(List.of(player));
     }
 
-    private void tick() {
-        ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
-    }
-
     @Override
     public void run() {
         Scanner in = new Scanner(System.in);
@@ -31,7 +27,7 @@ public class MinecraftServer implements Runnable {
                 switch (a[0]) {
                     case "give" -> give(a[1]);
                     case "fill" -> fill(pos(a, 1), pos(a, 4), Objects.requireNonNull(BLOCKS.get(a[7]), "unknown block"));
-                    case "anvil" -> anvil(a[1]);
+                    case "anvil" -> anvil(a[1], a.length > 2 ? Integer.parseInt(a[2]) : 1);
                     case "mine" -> mine(pos(a, 1));
                     case "tab" -> tab();
                     default -> throw new IllegalArgumentException("unknown command");
@@ -69,14 +65,16 @@ public class MinecraftServer implements Runnable {
                 }
     }
 
-    private void anvil(String id) {
+    private void anvil(String id, int count) {
         class_1792 item = item(id);
         if (item == null) return;
         class_1706 anvil = new class_1706();
         anvil.method_7611(0).method_48931(hand);
-        anvil.method_7611(1).method_48931(new class_1799(item));
+        class_1799 books = new class_1799(item);
+        books.count = count;
+        anvil.method_7611(1).method_48931(books);
         player.field_7512 = anvil;
-        tick();
+        ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(this);
         player.field_7512 = null;
         hand = anvil.method_7611(0).method_7677();
         StringBuilder out = new StringBuilder("slot 0:");
@@ -84,8 +82,7 @@ public class MinecraftServer implements Runnable {
             int level = class_1890.method_8225(entry, hand);
             if (level > 0) out.append(' ').append(enchantment).append(' ').append(level);
         });
-        class_1792 right = anvil.method_7611(1).method_7677().method_7909();
-        System.out.println(out + "; slot 1: " + (right == null ? "empty" : class_7923.field_41178.idOf(right)));
+        System.out.println(out + "; books left: " + anvil.method_7611(1).method_7677().count);
     }
 
     // As when a player breaks a block: the block goes, then the held stack's post-mine hook runs.

@@ -28,9 +28,8 @@ public class AnvilHandler {
                 if (class_1890.method_8225(book.getEnchantment(), left) != 0) continue;
 
                 left.method_7978(book.getEnchantment(), 1);
-                // Emptying the second slot consumes the book, so the next tick cannot apply it
-                // again.
-                anvil.method_7611(1).method_48931(class_1799.field_8037);
+                // One book is used up; the next tick skips the pickaxe, which now has it.
+                right.method_7934(1);
             }
         });
     }

@@ -9,7 +9,7 @@ import net.fabricmc.loader.Launcher;
 import org.junit.jupiter.api.Test;
 
 class PickaxerTest {
-    // Starts the loader and the server afresh, feeds the console these commands, returns the lines printed.
+    // Starts the loader and server afresh, feeds the console these commands, returns the lines printed.
     static String[] run(String... commands) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
@@ -45,12 +45,12 @@ class PickaxerTest {
 
     @Test
     void anvilAppliesDigBookOnceToPickaxesAlone() throws Exception {
-        String[] out = run("give pickaxer:end_pickaxe", "give nope", "anvil pickaxer:dig_3x3_book",
+        String[] out = run("give pickaxer:end_pickaxe", "give nope", "anvil pickaxer:dig_3x3_book 3",
                 "anvil pickaxer:dig_3x3_book", "give pickaxer:end_sword", "anvil pickaxer:dig_3x3_book");
         assertEquals("unknown item: nope", out[2]);
-        assertEquals("slot 0: pickaxer:dig_3x3 1; slot 1: empty", out[3]);
-        assertEquals("slot 0: pickaxer:dig_3x3 1; slot 1: pickaxer:dig_3x3_book", out[4]);
-        assertEquals("slot 0:; slot 1: pickaxer:dig_3x3_book", out[6]);
+        assertEquals("slot 0: pickaxer:dig_3x3 1; books left: 2", out[3]);
+        assertEquals("slot 0: pickaxer:dig_3x3 1; books left: 1", out[4]);
+        assertEquals("slot 0:; books left: 1", out[6]);
     }
 
     @Test
