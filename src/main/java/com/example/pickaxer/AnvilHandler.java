@@ -1,7 +1,6 @@
 package com.example.pickaxer;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
-import net.minecraft.class_1703;
 import net.minecraft.class_1706;
 import net.minecraft.class_1799;
 import net.minecraft.class_1810;
@@ -14,15 +13,13 @@ public class AnvilHandler {
     public static void register() {
         ServerTickEvents.END_SERVER_TICK.register(server -> {
             for (class_3222 player : server.method_3760().method_14571()) {
-                class_1703 handler = player.field_7512;
-                if (!(handler instanceof class_1706 anvil)) continue;
+                if (!(player.field_7512 instanceof class_1706 anvil)) continue;
 
                 class_1799 left = anvil.method_7611(0).method_7677();
                 class_1799 right = anvil.method_7611(1).method_7677();
                 if (!(left.method_7909() instanceof class_1810)) continue;
-                if (!(right.method_7909() instanceof EnchantedDigBook)) continue;
+                if (!(right.method_7909() instanceof EnchantedDigBook book)) continue;
 
-                EnchantedDigBook book = (EnchantedDigBook) right.method_7909();
                 // A pickaxe that already has this enchantment is skipped, and the book stays in
                 // its slot. Different dig enchantments can still stack on one pickaxe.
                 if (class_1890.method_8225(book.getEnchantment(), left) != 0) continue;
