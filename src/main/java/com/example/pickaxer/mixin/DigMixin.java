@@ -56,8 +56,8 @@ public class DigMixin {
     private int getDigSize(class_1799 stack) {
         for (class_1887 ench : class_7923.field_41176) {
             int lvl = class_1890.method_8225(ench, stack);
-            if (lvl > 0 && ench instanceof DigEnchantment) {
-                return ((DigEnchantment) ench).getSize();
+            if (lvl > 0 && ench instanceof DigEnchantment dig) {
+                return dig.getSize();
             }
         }
         return 1;
